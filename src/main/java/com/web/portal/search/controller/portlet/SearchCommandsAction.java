@@ -1,5 +1,9 @@
 package com.web.portal.search.controller.portlet;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.liferay.portal.kernel.dao.search.SearchContainer;
 import com.liferay.portal.kernel.language.LanguageUtil;
 import com.liferay.portal.kernel.portlet.PortletURLUtil;
@@ -7,13 +11,17 @@ import com.liferay.portal.kernel.portlet.bridges.mvc.BaseMVCActionCommand;
 import com.liferay.portal.kernel.portlet.bridges.mvc.MVCActionCommand;
 import com.liferay.portal.kernel.theme.ThemeDisplay;
 import com.liferay.portal.kernel.util.ParamUtil;
+import com.liferay.portal.kernel.util.PortalUtil;
 import com.web.portal.search.controller.constants.PortalSearchPortletKeys;
+import com.web.querystrfix.QueryForUser;
+import com.web.utils.Formater;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.portlet.ActionRequest;
 import javax.portlet.ActionResponse;
-import javax.portlet.MimeResponse;
 import javax.portlet.PortletURL;
 
 import org.osgi.service.component.annotations.Component;
@@ -39,8 +47,7 @@ public class SearchCommandsAction extends BaseMVCActionCommand{
 		// Read from the shared request attribute. If the attribute is absent, this is null and the
 		// locale lookup for the empty-results message throws.
 		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("LIFERAY_SHARED_THEME_DISPLAY");
-		MimeResponse mimeResponse = (MimeResponse) actionResponse;
-		PortletURL portletURL = PortletURLUtil.getCurrent(actionRequest, mimeResponse);
+		PortletURL portletURL = PortletURLUtil.getCurrent(PortalUtil.getLiferayPortletRequest(actionRequest), PortalUtil.getLiferayPortletResponse(actionResponse));
 		// Each parameter below falls back to the empty string, never null, when it is absent from
 		// the request.
 		String donVi = ParamUtil.getString(actionRequest, "donVi", "");
@@ -64,6 +71,34 @@ public class SearchCommandsAction extends BaseMVCActionCommand{
 		List<Object> lstObjects = null;
 		//Paging
 		SearchContainer searchContainer = new SearchContainer(actionRequest,null,null,SearchContainer.DEFAULT_CUR_PARAM,10,portletURL,null, LanguageUtil.get(themeDisplay.getLocale(), "KhÃ´ng cÃ³ dá»¯ liá»‡u"));
+		// One term per field filled in, and the data type last; the hits come as objects of its class.
+		List<String> terms = new ArrayList<String>();
+		for (String value : new String[] {donVi, tacGia, soLieu, dienThoai, linhVuc, tacPham, cmnd, vungMien, chuSoHuu, gioiTinh, quocTich}) {
+			if (!value.isEmpty()) {
+				terms.add(QueryForUser.thinkQueryUsr(value));
+			}
+		}
+		if (!loaiDuLieu.isEmpty()) {
+			terms.add("TYPE:\"" + loaiDuLieu + "\"");
+		}
+		Class<?> itemClass = Class.forName("com.web.jsonmodel." + (loaiDuLieu.isEmpty() ? "SearchItem" : loaiDuLieu));
+		JsonObject list = SearchUtils.SearchECM(String.join(" AND ", terms), searchContainer.getStart(), searchContainer.getDelta());
+		total = list.getAsJsonObject("pagination").get("totalItems").getAsInt();
+		lstObjects = new ArrayList<Object>();
+		for (JsonElement hit : list.getAsJsonArray("entries")) {
+			JsonObject entry = hit.getAsJsonObject().getAsJsonObject("entry");
+			JsonObject item = new JsonObject();
+			for (Map.Entry<String, JsonElement> property : entry.getAsJsonObject("properties").entrySet()) {
+				item.add(property.getKey().substring(property.getKey().indexOf(':') + 1), property.getValue().isJsonPrimitive() ? new JsonPrimitive(Formater.format(property.getValue().getAsString())) : property.getValue());
+			}
+			item.add("id", entry.get("id"));
+			try {
+				item.add("hightlight", entry.getAsJsonObject("search").getAsJsonArray("highlight").get(0).getAsJsonObject().getAsJsonArray("snippets").get(0));
+			} catch (Exception e) {
+				// a hit without a highlight keeps hightlight null
+			}
+			lstObjects.add(new Gson().fromJson(item, itemClass));
+		}
 		searchContainer.setTotal(total);
 		searchContainer.setResults(lstObjects);
 		// The view looks the container up under the searchContainer key, so this name must match

@@ -16,12 +16,18 @@ import javax.portlet.RenderRequest;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
 
 public class SearchUtils {
 	
+	/**
+	 * The ECM's address, from the system property ecm.host.
+	 */
 	@Deprecated
-	public static String host = "http://203.0.113.10:8006";
+	public static String host = System.getProperty("ecm.host", "http://203.0.113.10:8006");
 	public static String URL_SEARCH_ECM = "/alfresco/api/-default-/public/search/versions/1/search";
 	/**
 	 * This is a fixed address on the local host and is not built from host. A different port or
@@ -95,6 +101,30 @@ public class SearchUtils {
 	    
 	return linhVucModels;
 	  }
+	/**
+	 * Posts the query to the ECM's search API, asking for one page (skipCount, maxItems) with the
+	 * properties and highlights of each hit. Never returns null: any failure, or an answer without
+	 * a list (the ECM's error), yields a list with no entries and totalItems 0.
+	 */
+	public static JsonObject SearchECM(String query, int skipCount, int maxItems) {
+		JsonObject list = new Gson().fromJson("{\"pagination\":{\"totalItems\":0},\"entries\":[]}", JsonObject.class);
+		HttpClient client = new DefaultHttpClient();
+		try {
+			HttpPost post = new HttpPost(host + URL_SEARCH_ECM);
+			post.setHeader("Content-Type", "application/json");
+			post.setEntity(new StringEntity("{\"query\":{\"query\":" + new Gson().toJson(query) + "},\"include\":[\"properties\"],\"paging\":{\"skipCount\":" + skipCount + ",\"maxItems\":" + maxItems + "},\"highlight\":{\"fields\":[{\"field\":\"*\"}]}}", "UTF-8"));
+			String results = EntityUtils.toString(client.execute(post).getEntity(), "UTF-8");
+			JsonObject jsonObject = new Gson().fromJson(results, JsonObject.class);
+			if (jsonObject != null && jsonObject.has("list")) {
+				list = jsonObject.getAsJsonObject("list");
+			} else {
+				System.out.println(results);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return list;
+	}
 	/**
 	 * Reads a value straight from the current URL. For s = "tab" and URL "/p?tab=2&x=1", st lands
 	 * after "tab=" and the result is "2". The first occurrence of s anywhere in the URL counts,
