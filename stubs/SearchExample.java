@@ -2,7 +2,7 @@
  * The start, doing Liferay's part and no more: builds an action request from name=value arguments
  * (the form's field names, plus cur for the page), runs the MVC action command registered for
  * /search/bvh, and prints the searchContainer it left, after the fields list the view offers.
- *   java -cp ... -Decm.host=http://127.0.0.1:8088 SearchExample tacGia=Nguyen loaiDuLieu=SearchItem
+ *   java -cp ... -Decm.host=http://127.0.0.1:8088 SearchExample "tacGia=Nguyễn Văn" loaiDuLieu=SearchItem
  */
 import com.google.gson.GsonBuilder;
 import com.liferay.portal.kernel.dao.search.SearchContainer;
