@@ -85,6 +85,7 @@ public class SearchCommandsAction extends BaseMVCActionCommand{
 		JsonObject list = SearchUtils.SearchECM(String.join(" AND ", terms), searchContainer.getStart(), searchContainer.getDelta());
 		total = list.getAsJsonObject("pagination").get("totalItems").getAsInt();
 		lstObjects = new ArrayList<Object>();
+		Gson gson = new Gson();
 		for (JsonElement hit : list.getAsJsonArray("entries")) {
 			JsonObject entry = hit.getAsJsonObject().getAsJsonObject("entry");
 			JsonObject item = new JsonObject();
@@ -97,7 +98,7 @@ public class SearchCommandsAction extends BaseMVCActionCommand{
 			} catch (Exception e) {
 				// a hit without a highlight keeps hightlight null
 			}
-			lstObjects.add(new Gson().fromJson(item, itemClass));
+			lstObjects.add(gson.fromJson(item, itemClass));
 		}
 		searchContainer.setTotal(total);
 		searchContainer.setResults(lstObjects);

@@ -107,14 +107,15 @@ public class SearchUtils {
 	 * a list (the ECM's error), yields a list with no entries and totalItems 0.
 	 */
 	public static JsonObject SearchECM(String query, int skipCount, int maxItems) {
-		JsonObject list = new Gson().fromJson("{\"pagination\":{\"totalItems\":0},\"entries\":[]}", JsonObject.class);
+		Gson gson = new Gson();
+		JsonObject list = gson.fromJson("{\"pagination\":{\"totalItems\":0},\"entries\":[]}", JsonObject.class);
 		HttpClient client = new DefaultHttpClient();
 		try {
 			HttpPost post = new HttpPost(host + URL_SEARCH_ECM);
 			post.setHeader("Content-Type", "application/json");
-			post.setEntity(new StringEntity("{\"query\":{\"query\":" + new Gson().toJson(query) + "},\"include\":[\"properties\"],\"paging\":{\"skipCount\":" + skipCount + ",\"maxItems\":" + maxItems + "},\"highlight\":{\"fields\":[{\"field\":\"*\"}]}}", "UTF-8"));
+			post.setEntity(new StringEntity("{\"query\":{\"query\":" + gson.toJson(query) + "},\"include\":[\"properties\"],\"paging\":{\"skipCount\":" + skipCount + ",\"maxItems\":" + maxItems + "},\"highlight\":{\"fields\":[{\"field\":\"*\"}]}}", "UTF-8"));
 			String results = EntityUtils.toString(client.execute(post).getEntity(), "UTF-8");
-			JsonObject jsonObject = new Gson().fromJson(results, JsonObject.class);
+			JsonObject jsonObject = gson.fromJson(results, JsonObject.class);
 			if (jsonObject != null && jsonObject.has("list")) {
 				list = jsonObject.getAsJsonObject("list");
 			} else {
