@@ -15,7 +15,7 @@ public class Formater {
     /**
      * Any failure returns the input unchanged.
      */
-    public static String format(String alfDateTime) {
+    public static synchronized String format(String alfDateTime) {
         try {
             return outputFormat.format(inputFormat.parse(alfDateTime));
         }

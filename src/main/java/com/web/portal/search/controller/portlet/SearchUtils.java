@@ -53,7 +53,7 @@ public class SearchUtils {
 	      get.setHeader("Content-Type", "application/json");
 
 	      response = client.execute(get);
-	      BufferedReader br = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
+	      BufferedReader br = new BufferedReader(new InputStreamReader(response.getEntity().getContent(), "UTF-8"));
 
 	      String output = "";
 	      String results = "";
@@ -98,7 +98,7 @@ public class SearchUtils {
 	      jsonObject = null;
 	      e.printStackTrace();
 	    }
-	    
+	    client.getConnectionManager().shutdown();
 	return linhVucModels;
 	  }
 	/**
@@ -124,6 +124,7 @@ public class SearchUtils {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		client.getConnectionManager().shutdown();
 		return list;
 	}
 	/**
