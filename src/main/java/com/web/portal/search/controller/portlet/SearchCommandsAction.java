@@ -12,6 +12,7 @@ import com.liferay.portal.kernel.portlet.bridges.mvc.MVCActionCommand;
 import com.liferay.portal.kernel.theme.ThemeDisplay;
 import com.liferay.portal.kernel.util.ParamUtil;
 import com.liferay.portal.kernel.util.PortalUtil;
+import com.liferay.portal.kernel.util.WebKeys;
 import com.web.portal.search.controller.constants.PortalSearchPortletKeys;
 import com.web.querystrfix.QueryForUser;
 import com.web.utils.Formater;
@@ -34,7 +35,7 @@ import org.osgi.service.component.annotations.Component;
 		immediate = true,
 		property = {
 				"javax.portlet.name="+PortalSearchPortletKeys.PORTALSEARCH,
-				"mvc.command.name="+"/search/bvh"
+				"mvc.command.name=/search/bvh"
 		},
 		service = MVCActionCommand.class
 )
@@ -46,7 +47,7 @@ public class SearchCommandsAction extends BaseMVCActionCommand{
 
 		// Read from the shared request attribute. If the attribute is absent, this is null and the
 		// locale lookup for the empty-results message throws.
-		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute("LIFERAY_SHARED_THEME_DISPLAY");
+		ThemeDisplay themeDisplay = (ThemeDisplay) actionRequest.getAttribute(WebKeys.THEME_DISPLAY);
 		PortletURL portletURL = PortletURLUtil.getCurrent(PortalUtil.getLiferayPortletRequest(actionRequest), PortalUtil.getLiferayPortletResponse(actionResponse));
 		// Each parameter below falls back to the empty string, never null, when it is absent from
 		// the request.
@@ -67,8 +68,6 @@ public class SearchCommandsAction extends BaseMVCActionCommand{
 		
 		// The container below shows 10 rows per page. It takes the page number from the default
 		// cur parameter and builds page links from portletURL.
-		int total = 0;
-		List<Object> lstObjects = null;
 		//Paging
 		SearchContainer searchContainer = new SearchContainer(actionRequest,null,null,SearchContainer.DEFAULT_CUR_PARAM,10,portletURL,null, LanguageUtil.get(themeDisplay.getLocale(), "KhÃ´ng cÃ³ dá»¯ liá»‡u"));
 		// One term per field filled in, and the data type last; the hits come as objects of its class.
@@ -83,8 +82,7 @@ public class SearchCommandsAction extends BaseMVCActionCommand{
 		}
 		Class<?> itemClass = Class.forName("com.web.jsonmodel." + (loaiDuLieu.isEmpty() ? "SearchItem" : loaiDuLieu));
 		JsonObject list = SearchUtils.SearchECM(String.join(" AND ", terms), searchContainer.getStart(), searchContainer.getDelta());
-		total = list.getAsJsonObject("pagination").get("totalItems").getAsInt();
-		lstObjects = new ArrayList<Object>();
+		List<Object> lstObjects = new ArrayList<Object>();
 		Gson gson = new Gson();
 		for (JsonElement hit : list.getAsJsonArray("entries")) {
 			JsonObject entry = hit.getAsJsonObject().getAsJsonObject("entry");
@@ -100,7 +98,7 @@ public class SearchCommandsAction extends BaseMVCActionCommand{
 			}
 			lstObjects.add(gson.fromJson(item, itemClass));
 		}
-		searchContainer.setTotal(total);
+		searchContainer.setTotal(list.getAsJsonObject("pagination").get("totalItems").getAsInt());
 		searchContainer.setResults(lstObjects);
 		// The view looks the container up under the searchContainer key, so this name must match
 		// there.
