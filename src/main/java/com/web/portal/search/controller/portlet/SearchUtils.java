@@ -65,7 +65,7 @@ public class SearchUtils {
 	      }
 	      
 	      try {
-	        jsonObject = (JsonObject)new Gson().fromJson(results, JsonObject.class);
+	        jsonObject = new Gson().fromJson(results, JsonObject.class);
 	        
 	        if(jsonObject != null){
 	        	
@@ -74,10 +74,8 @@ public class SearchUtils {
 	        	for(int i=0;i<jsonArray.size();i++) {
 	        		JsonObject lv=(JsonObject) jsonArray.get(i);
 	        		if(lv!=null) {
-	        			LinhVucModel linhVucModel=null;
 	        			try {
-		        			 linhVucModel=new LinhVucModel(lv.get("ID").getAsLong(), lv.get("NAME").getAsString(), lv.get("CODE").getAsString());
-		        			linhVucModels.add(linhVucModel);
+		        			linhVucModels.add(new LinhVucModel(lv.get("ID").getAsLong(), lv.get("NAME").getAsString(), lv.get("CODE").getAsString()));
 	        			}catch(Exception e) {
 	        				
 	        			}
@@ -90,12 +88,10 @@ public class SearchUtils {
 	      {
 	    	
 	        pe.printStackTrace();
-	        jsonObject = null;
 	      }
 	      br.close();
 	    } catch (Exception e) {
 	      
-	      jsonObject = null;
 	      e.printStackTrace();
 	    }
 	    client.getConnectionManager().shutdown();
